@@ -1,0 +1,15 @@
+package com.brinovik.util.http;
+
+import javax.servlet.http.HttpServletRequest;
+
+public class SessionUtil {
+	
+	public final static String USER_ID = "u_id";
+	public final static String USER_ACCOUNT = "u_account";
+	public final static String USER_ROLEID = "u_roleId";
+	public final static String USER_RANDOM_NUM = "r_num";
+	public final static String USER_CHECK_ID = "u_ckid";
+	
+	public static void setSession(HttpServletRequest request){
+	}
+}
