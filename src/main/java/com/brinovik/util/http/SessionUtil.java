@@ -11,5 +11,8 @@ public class SessionUtil {
 	public final static String USER_CHECK_ID = "u_ckid";
 	
 	public static void setSession(HttpServletRequest request){
+		for(String key:new String[]{USER_ID,USER_ACCOUNT,USER_ROLEID,USER_RANDOM_NUM,USER_CHECK_ID}){
+			request.getSession().setAttribute(key,request.getAttribute(key));
+		}
 	}
 }

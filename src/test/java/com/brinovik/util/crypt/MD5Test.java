@@ -1,0 +1,21 @@
+package com.brinovik.util.crypt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import org.junit.Test;
+
+public class MD5Test {
+	@Test
+	public void knownDigests(){
+		assertEquals("900150983cd24fb0d6963f7d28e17f72",MD5.encrypt("abc"));
+		assertEquals(MD5.encrypt("abcdef"),MD5.encrypt("abc","def"));
+		assertEquals(MD5.encrypt("abc"),MD5.encrypt("abc"," "));
+	}
+
+	@Test
+	public void nullOrBlankTextGivesNull(){
+		assertNull(MD5.encrypt(null));
+		assertNull(MD5.encrypt(" ","key"));
+	}
+}
