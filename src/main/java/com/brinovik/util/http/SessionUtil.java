@@ -1,6 +1,7 @@
 package com.brinovik.util.http;
 
 import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpSession;
 
 public class SessionUtil {
 	
@@ -11,8 +12,9 @@ public class SessionUtil {
 	public final static String USER_CHECK_ID = "u_ckid";
 	
 	public static void setSession(HttpServletRequest request){
+		HttpSession session = request.getSession();
 		for(String key:new String[]{USER_ID,USER_ACCOUNT,USER_ROLEID,USER_RANDOM_NUM,USER_CHECK_ID}){
-			request.getSession().setAttribute(key,request.getAttribute(key));
+			session.setAttribute(key,request.getAttribute(key));
 		}
 	}
 }
