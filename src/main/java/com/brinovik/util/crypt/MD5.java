@@ -22,7 +22,7 @@ public class MD5 {
 		return encrypt(plainText,null);
 	}
 	
-	public static String encrypt(String plainText,String key){
+	public static synchronized String encrypt(String plainText,String key){
 		if(plainText==null || plainText.trim().length()==0){
 			return null;
 		}

@@ -18,4 +18,18 @@ public class MD5Test {
 		assertNull(MD5.encrypt(null));
 		assertNull(MD5.encrypt(" ","key"));
 	}
+
+	@Test
+	public void threadsDoNotMixTheirDigests() throws InterruptedException{
+		Thread other = new Thread(() -> {
+			for(int i=0;i<20000;i++){
+				MD5.encrypt("xyz");
+			}
+		});
+		other.start();
+		for(int i=0;i<20000;i++){
+			assertEquals("900150983cd24fb0d6963f7d28e17f72",MD5.encrypt("abc"));
+		}
+		other.join();
+	}
 }
